@@ -1,4 +1,4 @@
-# Packages src/main/res under the ids of R.java; unpacks androidx.test:monitor. $1: the Maven repository.
+# Packages src/main/res under R.java's ids, for Robolectric; $1 is the Maven repository.
 set -e
 mkdir -p target/public/values target/monitor
 awk 'BEGIN { print "<resources>" }

@@ -33,5 +33,7 @@ public class AppTest {
         activity.getTheme().resolveAttribute(android.R.attr.colorPrimary, value, true);
         assertEquals(activity.getColor(R.color.colorPrimary), value.data);
         assertEquals(activity.getString(R.string.app_name), activity.getTitle().toString());
+        assertEquals(MainActivity.class.getName(), activity.getPackageManager()
+                .getLaunchIntentForPackage("com.renvania.app").getComponent().getClassName());
     }
 }
